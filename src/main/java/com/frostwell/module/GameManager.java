@@ -1,0 +1,5 @@
+package com.frostwell.module;
+
+public class GameManager {
+    public static GameVo vo = new GameVo();
+}
