@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class TTSDKJobsTest {
+public class TTSDKAdTest {
     private MainActivity activity;
 
     @Before
