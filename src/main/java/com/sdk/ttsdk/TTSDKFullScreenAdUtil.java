@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -26,10 +25,9 @@ public class TTSDKFullScreenAdUtil {
                 .setOrientation(orientation)
                 .build();
 
-        TTAdManager mTTAdManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = mTTAdManager.createAdNative(MainUtil.mainActivity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(MainUtil.mainActivity);
 
-        mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.d("TTSDKUtil", "loadFullSceneAd: " + message);

@@ -3,7 +3,6 @@ package com.sdk.ttsdk;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -23,10 +22,9 @@ public class TTSDKInsertAdUtil {
                 .setImageAcceptedSize(600, 600)
                 .build();
 
-        TTAdManager mTTAdManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = mTTAdManager.createAdNative(MainUtil.mainActivity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(MainUtil.mainActivity);
 
-        mTTAdNative.loadInteractionAd(adSlot, new TTAdNative.InteractionAdListener() {
+        adNative.loadInteractionAd(adSlot, new TTAdNative.InteractionAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.i("TTSDKUtil", "loadInteractionAd :code: " + code + "  message: " + message);

@@ -3,7 +3,6 @@ package com.sdk.ttsdk;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
@@ -43,10 +42,9 @@ public class TTSDKVideoAdUtil {
                 .setOrientation(orientation) //设置横屏或者竖屏
                 .build();
 
-        TTAdManager mTTAdManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = mTTAdManager.createAdNative(MainUtil.mainActivity);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(MainUtil.mainActivity);
 
-        mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+        adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.i("TTSDKUtil", message);
